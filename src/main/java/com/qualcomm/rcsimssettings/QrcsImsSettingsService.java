@@ -68,6 +68,7 @@ public class QrcsImsSettingsService extends Service{
                 int localClientHandle = clientIDMap.get(client_handle.getClientID()).intValue();
                 locat_Client_handle = new QrcsImsSettingsIntType();
                 locat_Client_handle.setQrcsImsSettingsIntType(localClientHandle);
+                locat_Client_handle.setClientID(client_handle.getClientID());
                 Log.d("AIDL", "QrcsImsSettingsService : getQrcsImsSettingsIntType " + locat_Client_handle.getQrcsImsSettingsIntType());
                 QrcsImsSettings_Deregister(locat_Client_handle);
                 Log.d("AIDL", "QrcsImsSettingsService : after callingsetting Deregister");

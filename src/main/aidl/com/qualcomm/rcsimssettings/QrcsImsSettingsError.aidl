@@ -1,0 +1,3 @@
+package com.qualcomm.rcsimssettings;
+
+parcelable QrcsImsSettingsError;
