@@ -1,6 +1,7 @@
 package com.qualcomm.rcsimssettings;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -101,7 +102,7 @@ public class QrcsImsSettingsServiceTest {
         assertEquals(QrcsImsSettingsIndId.qrcs_ims_settings_ind_id.QRCS_IMS_SETTINGS_QIPCALL_CONFIG_IND,
                 listener.indId.getQrcsImsSettingsIndIdObj());
         assertTrue(listener.qipcallConfig.isVt_calling_enabled_valid());
-        assertEquals(false, listener.qipcallConfig.isVt_calling_enabled());
+        assertFalse(listener.qipcallConfig.isVt_calling_enabled());
         assertTrue(listener.qipcallConfig.isMobile_data_enabled());
     }
 
