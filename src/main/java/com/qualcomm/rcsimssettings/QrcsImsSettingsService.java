@@ -59,7 +59,7 @@ public class QrcsImsSettingsService extends Service{
 
     private final IQrcsImsSettingsService.Stub RcsImsSettingsServiceImpl = new IQrcsImsSettingsService.Stub() {
         NativeRcsImsSettings nativeRcsImsSettings = new NativeRcsImsSettings();
-        public QrcsImsSettingsError QrcsImsSettings_Register(IQrcsImsSettingsListener client_callback, QrcsImsSettingsIntType client_handle) throws RemoteException {
+        public synchronized QrcsImsSettingsError QrcsImsSettings_Register(IQrcsImsSettingsListener client_callback, QrcsImsSettingsIntType client_handle) throws RemoteException {
             QrcsImsSettingsIntType locat_Client_handle;
             QrcsImsSettingsError localQrcsImsSettingsError;
 
@@ -93,7 +93,7 @@ public class QrcsImsSettingsService extends Service{
             return localQrcsImsSettingsError;
         }
 
-        public QrcsImsSettingsError QrcsImsSettings_Deregister(QrcsImsSettingsIntType client_handle) throws RemoteException {
+        public synchronized QrcsImsSettingsError QrcsImsSettings_Deregister(QrcsImsSettingsIntType client_handle) throws RemoteException {
             if (clientIDMap != null && clientIDMap.size() > 0 && clientIDMap.containsKey(client_handle.getClientID())) {
                 Log.d("AIDL", "QrcsImsSettingsService : Before removing data to hasmap for setting Register");
                 clientIDMap.remove(client_handle.getClientID());
