@@ -51,8 +51,7 @@ public class QrcsImsSettingsError implements Parcelable {
      * comes back as 12.
      */
     public int getQrcsImsSettingsError(){
-        int error =  eQrcsImsSettingsError.ordinal();
-        return error;       
+        return eQrcsImsSettingsError.ordinal();
     }
 
     /**

@@ -36,8 +36,7 @@ public class QrcsImsSettingsIndId implements Parcelable {
      * 0x10000000 comes back as 3 and unmatched codes come back as 4. The field must be set first.
      */
     public int getQrcsImsSettingsIndId(){
-       int indication_id =  eQrcsImsSettingsIndId.ordinal();
-    	return indication_id;       
+       return eQrcsImsSettingsIndId.ordinal();
     }
 
     /**
