@@ -60,17 +60,17 @@ public class QrcsImsSettingsService extends Service{
     private final IQrcsImsSettingsService.Stub RcsImsSettingsServiceImpl = new IQrcsImsSettingsService.Stub() {
         NativeRcsImsSettings nativeRcsImsSettings = new NativeRcsImsSettings();
         public synchronized QrcsImsSettingsError QrcsImsSettings_Register(IQrcsImsSettingsListener client_callback, QrcsImsSettingsIntType client_handle) throws RemoteException {
-            QrcsImsSettingsIntType locat_Client_handle;
+            QrcsImsSettingsIntType local_Client_handle;
             QrcsImsSettingsError localQrcsImsSettingsError;
 
             if (clientIDMap != null && clientIDMap.size() > 0 && clientIDMap.containsKey(client_handle.getClientID())) {
                 Log.d("AIDL", "QrcsImsSettingsService : Before calling setting Deregister");
                 int localClientHandle = clientIDMap.get(client_handle.getClientID()).intValue();
-                locat_Client_handle = new QrcsImsSettingsIntType();
-                locat_Client_handle.setQrcsImsSettingsIntType(localClientHandle);
-                locat_Client_handle.setClientID(client_handle.getClientID());
-                Log.d("AIDL", "QrcsImsSettingsService : getQrcsImsSettingsIntType " + locat_Client_handle.getQrcsImsSettingsIntType());
-                QrcsImsSettings_Deregister(locat_Client_handle);
+                local_Client_handle = new QrcsImsSettingsIntType();
+                local_Client_handle.setQrcsImsSettingsIntType(localClientHandle);
+                local_Client_handle.setClientID(client_handle.getClientID());
+                Log.d("AIDL", "QrcsImsSettingsService : getQrcsImsSettingsIntType " + local_Client_handle.getQrcsImsSettingsIntType());
+                QrcsImsSettings_Deregister(local_Client_handle);
                 Log.d("AIDL", "QrcsImsSettingsService : after callingsetting Deregister");
             } else {
                 Log.d("AIDL", "QrcsImsSettingsService : else Before calling setting Deregister" + client_handle.getClientID() + " ");
@@ -131,7 +131,7 @@ public class QrcsImsSettingsService extends Service{
 
         public native QrcsImsSettingsError QrcsImsSettings_GetQipcallConfig(QrcsImsSettingsIntType client_handle);
 
-        public native QrcsImsSettingsError QrcsImsSettings_SetQipcallConfig(QrcsImsSettingsIntType client_handle ,QrcsImsSettingsQipcallConfig qipcall_config);;
+        public native QrcsImsSettingsError QrcsImsSettings_SetQipcallConfig(QrcsImsSettingsIntType client_handle ,QrcsImsSettingsQipcallConfig qipcall_config);
 
         public native QrcsImsSettingsError  QrcsImsSettings_GetPresenceConfig(QrcsImsSettingsIntType client_handle);
 
